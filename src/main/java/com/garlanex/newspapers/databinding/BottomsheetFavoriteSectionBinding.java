@@ -123,6 +123,6 @@ public abstract class BottomsheetFavoriteSectionBinding extends ViewDataBinding 
     }
     @Deprecated
     public static BottomsheetFavoriteSectionBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.bottomsheet_favorite_section);
+        return (BottomsheetFavoriteSectionBinding)bind(component, view, R.layout.bottomsheet_favorite_section);
     }
 }

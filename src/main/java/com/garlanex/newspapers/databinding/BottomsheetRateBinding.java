@@ -84,6 +84,6 @@ public abstract class BottomsheetRateBinding extends ViewDataBinding {
     }
     @Deprecated
     public static BottomsheetRateBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.bottomsheet_rate);
+        return (BottomsheetRateBinding)bind(component, view, R.layout.bottomsheet_rate);
     }
 }

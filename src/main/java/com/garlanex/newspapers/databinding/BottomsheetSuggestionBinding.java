@@ -85,6 +85,6 @@ public abstract class BottomsheetSuggestionBinding extends ViewDataBinding {
     }
     @Deprecated
     public static BottomsheetSuggestionBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.bottomsheet_suggestion);
+        return (BottomsheetSuggestionBinding)bind(component, view, R.layout.bottomsheet_suggestion);
     }
 }

@@ -93,7 +93,6 @@ public class ContactUsActivity extends AppCompatActivity {
         // Name is checked before message, so only the first missing field is reported.
         if (name.isEmpty()) {
             errorMessage = getString(R.string.nameError);
-            errorMessage = getString(R.string.emailError);
             check = 0;
         } else if (message.isEmpty()) {
             errorMessage = getString(R.string.messageError);
