@@ -37,7 +37,7 @@ public abstract class AppTestBase {
     /** A device creates the manifest's providers (Facebook's init provider) as the app starts. */
     public static void createProviders() {
         RuntimeEnvironment.getApplication().getContentResolver()
-                .acquireContentProviderClient("com.garlanex.newspapers.FacebookInitProvider");
+                .acquireContentProviderClient("com.garlanex.newspapers.FacebookInitProvider").close();
     }
 
     @Before
