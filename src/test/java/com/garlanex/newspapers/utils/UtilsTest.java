@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.garlanex.newspapers.AppTestBase;
 import com.garlanex.newspapers.view.contact_us.ContactUsActivity;
@@ -39,7 +38,7 @@ public class UtilsTest extends AppTestBase {
     @Test
     public void checkLanguageLaysTheScreenOutRightToLeftInArabic() {
         ContactUsActivity screen = start(ContactUsActivity.class);
-        View content = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        View content = content(screen);
         assertEquals(View.LAYOUT_DIRECTION_RTL, content.getLayoutDirection());
         assertEquals("ar", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import com.garlanex.newspapers.AppTestBase;
 import com.garlanex.newspapers.R;
@@ -25,7 +24,7 @@ public class ContactUsActivityTest extends AppTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactUsActivity.class);
         intent.putExtra("from", from);
         contactUs = start(ContactUsActivity.class, intent);
-        contactBinding = binding(((ViewGroup) contactUs.findViewById(android.R.id.content)).getChildAt(0));
+        contactBinding = binding(content(contactUs));
     }
 
     private void send(String name, String message) {

@@ -44,7 +44,7 @@ public class DetailsActivityTest extends AppTestBase {
         intent.putExtra("model", model);
         intent.putExtra("index", index);
         details = start(DetailsActivity.class, intent);
-        detailsBinding = binding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
+        detailsBinding = binding(content(details));
     }
 
     private static ArrayList<String> texts(View view, ArrayList<String> into) {
@@ -83,9 +83,7 @@ public class DetailsActivityTest extends AppTestBase {
         RecyclerView related = detailsBinding.rvRelatedNews;
         assertEquals(2, related.getAdapter().getItemCount());
 
-        related.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        related.layout(0, 0, 480, 800);
+        layOut(related);
         related.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent next = nextStarted(details);
         assertEquals("economy 1", ((NewsModel) next.getSerializableExtra("model")).getHeader());

@@ -48,14 +48,9 @@ public class HomeActivityTest extends AppTestBase {
 
     private void openHome() {
         home = start(HomeActivity.class);
-        homeBinding = binding(((android.view.ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        homeBinding = binding(content(home));
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-    }
 
     @Test
     public void splashReachesHomeAndForwardsTheUrl() {

@@ -114,9 +114,7 @@ public class RecentNewsFragmentTest extends AppTestBase {
 
         assertEquals(View.GONE, newsBinding.btnLoadMore.getVisibility());
         newsBinding.rvMainNews.scrollToPosition(14);
-        newsBinding.rvMainNews.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        newsBinding.rvMainNews.layout(0, 0, 480, 800);
+        layOut(newsBinding.rvMainNews);
         assertEquals(View.VISIBLE, newsBinding.btnLoadMore.getVisibility());
         newsBinding.btnLoadMore.performClick();
         idle();
@@ -141,9 +139,7 @@ public class RecentNewsFragmentTest extends AppTestBase {
         store("all", articles("all", 1));
         openHome();
         RecyclerView list = newsBinding.rvMainNews;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        layOut(list);
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent details = nextStarted(home);
