@@ -113,6 +113,8 @@ public class HomeActivityTest extends AppTestBase {
 
         row.tvFavoriteDelete.performClick();
         assertFalse(new ItemRepository(savedScreen).isFavorite("kept for later"));
+        layOut(list);
+        assertEquals(0, list.getChildCount());
     }
 
     @Test

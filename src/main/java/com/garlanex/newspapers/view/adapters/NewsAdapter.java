@@ -71,9 +71,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.mViewHolder> {
             Bundle bundle = new Bundle();
             bundle.putString("title", model.getHeader());
             firebaseAnalytics.logEvent("delete_from_favorites", bundle);
-            // itemList itself is not changed here, so a row leaves the screen only once the
-            // owner's list is replaced and re-bound.
+            // The model leaves both the store and itemList, so its row leaves the screen at once.
             itemRepository.deletePost(model);
+            itemList.remove(model);
             notifyDataSetChanged();
         });
     }
