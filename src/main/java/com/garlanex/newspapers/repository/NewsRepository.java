@@ -36,7 +36,7 @@ public class NewsRepository {
 
     /**
      * Reads at most limitToFirst children of News/<source>, ordered by key, in a single read. If
-     * that node is missing or empty, neither onSuccess nor onError is called.
+     * that node is missing or empty, onSuccess gets a snapshot with no children.
      */
     public void getNews(String source, int limitToFirst, final OnRequestCallback onRequest) {
 
@@ -44,8 +44,7 @@ public class NewsRepository {
         first_news_query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                if (dataSnapshot.exists())
-                    onRequest.onSuccess(dataSnapshot);
+                onRequest.onSuccess(dataSnapshot);
             }
 
             @Override
@@ -111,13 +110,14 @@ public class NewsRepository {
     public void addSuggestionSource(String source, FirebaseDatabaseCallback databaseCallback) {
 
         // Each suggestion is stored with this device's FCM registration token. If fetching the
-        // token fails, the method only logs and returns, and the callback is never called.
+        // token fails, the method logs, calls onError and returns.
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(@NonNull Task<String> task) {
                         if (!task.isSuccessful()) {
                             Log.w("TAG", "Fetching FCM registration token failed", task.getException());
+                            databaseCallback.onError(String.valueOf(task.getException()));
                             return;
                         }
 
@@ -128,11 +128,10 @@ public class NewsRepository {
                         appData.put("source", source);
                         appData.put("token", token);
                         // push() adds a child under a new generated key, so repeat suggestions of
-                        // one source stay separate entries. onComplete fires on failure as well,
-                        // so a failed write calls both onSuccess("Done") and onError.
+                        // one source stay separate entries. A failed write calls only onError.
                         reference.child(AppConstants.SUGGEST)
                                 .push()
-                                .setValue(appData).addOnCompleteListener(task1 -> {
+                                .setValue(appData).addOnSuccessListener(unused -> {
                                     databaseCallback.onSuccess("Done");
                                 })
                                 .addOnFailureListener(e -> {
@@ -144,11 +143,11 @@ public class NewsRepository {
     }
 
     public void addUserFeedback(FeedbackModel feedbackModel, FirebaseDatabaseCallback callback) {
-        // This follows the suggestion write: one pushed child per feedback. onSuccess runs on
-        // completion whether or not the write succeeded.
+        // This follows the suggestion write: one pushed child per feedback. onSuccess runs only
+        // when the write succeeded.
         reference.child(AppConstants.FEEDBACK)
                 .push()
-                .setValue(feedbackModel).addOnCompleteListener(task1 -> {
+                .setValue(feedbackModel).addOnSuccessListener(unused -> {
                     callback.onSuccess("Done");
                 })
                 .addOnFailureListener(e -> {

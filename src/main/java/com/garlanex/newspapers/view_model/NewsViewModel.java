@@ -63,8 +63,7 @@ public class NewsViewModel extends ViewModel {
     }
 
     /**
-     * An empty snapshot posts nothing, so observers keep the previous list and get no signal that
-     * a query returned zero items.
+     * An empty snapshot posts an empty list, so observers learn that a query returned zero items.
      */
     private void getAllItems(DataSnapshot dataSnapshot) {
         List<NewsModel> list = new ArrayList<>();
@@ -73,9 +72,7 @@ public class NewsViewModel extends ViewModel {
             list.add(snapshot.getValue(NewsModel.class));
         }
 
-        if (list.size() != 0) {
-            news.postValue(list);
-        }
+        news.postValue(list);
     }
 
     public MutableLiveData<String> getRequestAppVersion() {

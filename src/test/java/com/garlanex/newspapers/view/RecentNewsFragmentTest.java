@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlanex.newspapers.AppTestBase;
@@ -22,9 +23,11 @@ import com.garlanex.newspapers.model.NewsModel;
 import com.garlanex.newspapers.view.details.DetailsActivity;
 import com.garlanex.newspapers.view.fragment_recent_news.RecentNewsFragment;
 import com.garlanex.newspapers.view.home.HomeActivity;
+import com.garlanex.newspapers.view_model.NewsViewModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,6 +122,22 @@ public class RecentNewsFragmentTest extends AppTestBase {
         newsBinding.btnLoadMore.performClick();
         idle();
         assertEquals(25, titles().size());
+    }
+
+    @Test
+    public void aFailedRequestStopsTheSpinnersShowsTheListAndSaysSo() {
+        store("all", articles("all", 3));
+        openHome();
+        // As on return from the details screen: the list hides behind the progress bar while a
+        // request is out, and the user pulls to refresh.
+        fragment.onResume();
+        newsBinding.swipeContainer.setRefreshing(true);
+
+        ViewModelProviders.of(fragment).get(NewsViewModel.class).getError().setValue("Permission denied");
+        assertFalse(newsBinding.swipeContainer.isRefreshing());
+        assertEquals(View.GONE, newsBinding.progressBar.getVisibility());
+        assertEquals(View.VISIBLE, newsBinding.rvMainNews.getVisibility());
+        assertEquals(home.getString(R.string.tryAgain), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

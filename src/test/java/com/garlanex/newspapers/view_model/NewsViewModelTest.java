@@ -1,6 +1,7 @@
 package com.garlanex.newspapers.view_model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.LiveData;
 
@@ -24,7 +25,7 @@ public class NewsViewModelTest extends AppTestBase {
     }
 
     @Test
-    public void differentNewsAreReadLimitedInKeyOrderAndAnEmptyCategoryPostsNothing() {
+    public void differentNewsAreReadLimitedInKeyOrderAndAnEmptyCategoryPostsAnEmptyList() {
         store("sport", news("first", "type"), news("second", "type"), news("third", "type"));
         viewModel.getDifferentNews("sport", 2);
         List<NewsModel> news = value(viewModel.getNews());
@@ -34,7 +35,7 @@ public class NewsViewModelTest extends AppTestBase {
         assertEquals("paper", news.get(1).getNewspaper());
 
         viewModel.getDifferentNews("art", 2);
-        assertEquals(news, value(viewModel.getNews()));
+        assertTrue(value(viewModel.getNews()).isEmpty());
     }
 
     @Test

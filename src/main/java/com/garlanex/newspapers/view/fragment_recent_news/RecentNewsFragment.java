@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -187,26 +188,26 @@ public class RecentNewsFragment extends Fragment implements OnItemClickListener,
     private void initListener() {
         newsViewModel = ViewModelProviders.of(this).get(NewsViewModel.class);
         newsViewModel.getNews().observe(getViewLifecycleOwner(), newsModels -> {
-            // An empty result is ignored entirely. The progress bar and refresh spinner stay as
-            // they are until a non-empty list arrives.
-            if (newsModels.size() != 0) {
-                handleViews();
-                if (recentNewsBinding.swipeContainer.isRefreshing())
-                    recentNewsBinding.swipeContainer.setRefreshing(false);
+            // An empty result empties the list, so a tab without news shows none of another's.
+            handleViews();
+            if (recentNewsBinding.swipeContainer.isRefreshing())
+                recentNewsBinding.swipeContainer.setRefreshing(false);
 
-                // The list object handed to the adapter is refilled in place rather than replaced.
-                newsList.clear();
-                newsList.addAll(newsModels);
+            // The list object handed to the adapter is refilled in place rather than replaced.
+            newsList.clear();
+            newsList.addAll(newsModels);
 
-                // Shuffle the news when the first tab is selected.
-                if (recentNewsBinding.mainTabLayout.getSelectedTabPosition() == 0)
-                    Collections.shuffle(newsList);
+            // Shuffle the news when the first tab is selected.
+            if (recentNewsBinding.mainTabLayout.getSelectedTabPosition() == 0)
+                Collections.shuffle(newsList);
 
-                adapter.notifyDataSetChanged();
-            }
+            adapter.notifyDataSetChanged();
         });
 
         newsViewModel.getError().observe(getViewLifecycleOwner(), s -> {
+            handleViews();
+            recentNewsBinding.swipeContainer.setRefreshing(false);
+            Toast.makeText(context, getString(R.string.tryAgain), Toast.LENGTH_SHORT).show();
         });
 
     }
@@ -324,7 +325,7 @@ public class RecentNewsFragment extends Fragment implements OnItemClickListener,
 
     /**
      * Clears the list and hides the list view behind the progress bar until the observer delivers
-     * non-empty data.
+     * the news or an error.
      */
     private void reloadData() {
         //If there is a connection, reload all data again.
@@ -419,8 +420,7 @@ public class RecentNewsFragment extends Fragment implements OnItemClickListener,
 
     @Override
     public void onRefresh() {
-        // Refresh reuses the current limit. The spinner is stopped only when non-empty data
-        // arrives.
+        // Refresh reuses the current limit. The spinner stops when the news or an error arrives.
         getUserNewsByTag(recentNewsBinding.mainTabLayout.getSelectedTabPosition(), limit);
     }
 

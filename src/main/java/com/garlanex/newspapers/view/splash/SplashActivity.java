@@ -12,14 +12,16 @@ import com.garlanex.newspapers.view.home.HomeActivity;
 
 public class SplashActivity extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         new CheckLanguage(this);
         setContentView(R.layout.activity_splash);
         // After a 2000 ms pause this opens HomeActivity and finishes the splash screen, so
-        // pressing back never returns here.
-        new Handler().postDelayed(() -> {
+        // pressing back never returns here. Leaving the splash first cancels it in onDestroy.
+        handler.postDelayed(() -> {
             if(getIntent().getExtras() != null) {
                if(getIntent().getExtras().get("url") != null ) {
                    Intent intent = new Intent(this, HomeActivity.class);
@@ -37,6 +39,12 @@ public class SplashActivity extends AppCompatActivity {
         }, 2000);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     private void navToHome() {
         startActivity(new Intent(this, HomeActivity.class));
