@@ -9,22 +9,22 @@ import androidx.work.impl.background.systemjob.SystemJobService;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 public final class CanvasUtils$$ExternalSyntheticApiModelOutline1 {
-    public static Application m(SystemJobService systemJobService) {
+    public static Application getApplication(SystemJobService systemJobService) {
         return systemJobService.getApplication();
     }
 
-    public static void m(SystemJobService systemJobService, JobParameters jobParameters, boolean z) {
-        // When z is true, the scheduler reschedules the job.
-        systemJobService.jobFinished(jobParameters, z);
+    public static void jobFinished(SystemJobService systemJobService, JobParameters jobParameters, boolean needsReschedule) {
+        // When needsReschedule is true, the scheduler reschedules the job.
+        systemJobService.jobFinished(jobParameters, needsReschedule);
     }
 
-    public static void m(SystemForegroundService systemForegroundService, int i, Notification notification, int i2) {
+    public static void startForeground(SystemForegroundService systemForegroundService, int id, Notification notification, int foregroundServiceType) {
         // This overload takes a foreground service type and exists only from API 29, so callers
         // must check the platform version first.
-        systemForegroundService.startForeground(i, notification, i2);
+        systemForegroundService.startForeground(id, notification, foregroundServiceType);
     }
 
-    public static Context m_2(SystemJobService systemJobService) {
+    public static Context getApplicationContext(SystemJobService systemJobService) {
         return systemJobService.getApplicationContext();
     }
 }

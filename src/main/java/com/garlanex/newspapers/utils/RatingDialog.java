@@ -115,7 +115,7 @@ public class RatingDialog {
      * Re-checks the stored state, so rating or postponing after the fetch makes this false even
      * while returnType is true. It is also false until the fetch finishes.
      */
-    public boolean returnRatingCondtition() {
+    public boolean returnRatingCondition() {
 
         if (prefManager.checkRatePeriod(hours) && !prefManager.isRated()) {
             return returnType;

@@ -18,26 +18,20 @@ public class TimeAgo {
         // Two-digit day, month name and two-digit year, with month names from the "ar" locale.
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yy", new Locale("ar"));
 
-        String timeAgo = null;
-        long difference = 0;
-        long Seconds = 0;
-        long Minutes = 0;
-        long Hours = 0;
-        long Days = 0;
+        String timeAgo;
         long currentTime = System.currentTimeMillis();
-        difference = (currentTime - timestamp);
-        Seconds = TimeUnit.MILLISECONDS.toSeconds(difference);
-        Minutes = TimeUnit.MILLISECONDS.toMinutes(difference);
-        Hours = TimeUnit.MILLISECONDS.toHours(difference);
-        Days = TimeUnit.MILLISECONDS.toDays(difference);
+        long difference = currentTime - timestamp;
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(difference);
+        long minutes = TimeUnit.MILLISECONDS.toMinutes(difference);
+        long hours = TimeUnit.MILLISECONDS.toHours(difference);
 
-        if (Seconds < 60) {
-            timeAgo = "\u0645\u0646\u0630 " + Seconds + " \u062b\u0627\u0646\u064a\u0629";
-        } else if (Minutes < 60) {
-            timeAgo = "\u0645\u0646\u0630 " + Minutes + " \u062f\u0642\u064a\u0642\u0629";
-        } else if (Hours < 24) {
-            timeAgo = "\u0645\u0646\u0630 " + Hours + " \u0633\u0627\u0639\u0629";
-        } else if (Hours < 48) {
+        if (seconds < 60) {
+            timeAgo = "\u0645\u0646\u0630 " + seconds + " \u062b\u0627\u0646\u064a\u0629";
+        } else if (minutes < 60) {
+            timeAgo = "\u0645\u0646\u0630 " + minutes + " \u062f\u0642\u064a\u0642\u0629";
+        } else if (hours < 24) {
+            timeAgo = "\u0645\u0646\u0630 " + hours + " \u0633\u0627\u0639\u0629";
+        } else if (hours < 48) {
             timeAgo = "\u0623\u0645\u0633";
         } else {
             Calendar cal = Calendar.getInstance();

@@ -23,7 +23,7 @@ public class UtilsTest extends AppTestBase {
         RatingDialog ratingDialog = new RatingDialog(host);
         ratingDialog.initiateRemoteConfig();
         idle();
-        return ratingDialog.returnRatingCondtition();
+        return ratingDialog.returnRatingCondition();
     }
 
     @Test

@@ -21,7 +21,7 @@ import java.util.List;
  * Binds each newspaper's name and logo into a row and reports taps as the newspaper's link and
  * name.
  */
-public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.mViewHolder> {
+public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.ViewHolder> {
 
     private List<NewspaperModel> modelList;
     private Context context;
@@ -36,10 +36,10 @@ public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.mViewHol
 
     @NonNull
     @Override
-    public mViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemAllBinding itemAllBinding = DataBindingUtil.inflate(inflater, R.layout.item_all, parent, false);
-        return new mViewHolder(itemAllBinding);
+        return new ViewHolder(itemAllBinding);
     }
 
     /**
@@ -47,7 +47,7 @@ public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.mViewHol
      * now at its position.
      */
     @Override
-    public void onBindViewHolder(@NonNull mViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         final NewspaperModel model = modelList.get(position);
         holder.itemAllBinding.tvName.setText(model.getName());
         // getLogo() must return a drawable resource ID from this app; the resolved drawable is
@@ -70,10 +70,10 @@ public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.mViewHol
     /**
      * Holds the binding so rows reach their views without repeated lookups.
      */
-    class mViewHolder extends RecyclerView.ViewHolder {
+    class ViewHolder extends RecyclerView.ViewHolder {
         private ItemAllBinding itemAllBinding;
 
-        mViewHolder(ItemAllBinding itemAllBinding) {
+        ViewHolder(ItemAllBinding itemAllBinding) {
             super(itemAllBinding.getRoot());
             this.itemAllBinding = itemAllBinding;
         }

@@ -23,7 +23,7 @@ import java.util.List;
  * Type 0 shows plain rows; any other type shows a delete control that removes the item from the
  * favorites store.
  */
-public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.mViewHolder> {
+public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
 
     private List<NewsModel> itemList;
     private Context context;
@@ -44,14 +44,14 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.mViewHolder> {
 
     @NonNull
     @Override
-    public mViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemNewsBinding itemNewsBinding = DataBindingUtil.inflate(inflater, R.layout.item_news, parent, false);
-        return new mViewHolder(itemNewsBinding);
+        return new ViewHolder(itemNewsBinding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final mViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         final NewsModel model = itemList.get(position);
         holder.itemNewsBinding.setItem(model);
 
@@ -84,10 +84,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.mViewHolder> {
     }
 
 
-    class mViewHolder extends RecyclerView.ViewHolder {
+    class ViewHolder extends RecyclerView.ViewHolder {
         private ItemNewsBinding itemNewsBinding;
 
-        mViewHolder(ItemNewsBinding itemNewsBinding) {
+        ViewHolder(ItemNewsBinding itemNewsBinding) {
             super(itemNewsBinding.getRoot());
             this.itemNewsBinding = itemNewsBinding;
         }

@@ -292,7 +292,7 @@ public class DetailsActivity extends AppCompatActivity implements OnItemClickLis
     public void onBackPressed() {
         /*******Rating Logic**********/
 
-        if (ratingDialog.returnRatingCondtition()) {
+        if (ratingDialog.returnRatingCondition()) {
             ratingDialog.showRateRequest();
         } else {
             finish();
