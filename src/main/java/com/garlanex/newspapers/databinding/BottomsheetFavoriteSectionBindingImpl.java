@@ -94,8 +94,7 @@ public class BottomsheetFavoriteSectionBindingImpl extends BottomsheetFavoriteSe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist; every id returns true and the value is dropped.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garlanex.newspapers.BR;
 import com.garlanex.newspapers.R;
 
 /**
@@ -82,9 +83,9 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is item. Any other id returns false so the caller knows this layout has no
-        // such variable.
-        if (1 == variableId) {
+        // item is the only variable. Any other id returns false so the caller knows this layout
+        // has no such variable.
+        if (BR.item == variableId) {
             setItem((com.garlanex.newspapers.model.NewsModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
             // lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -22,7 +22,7 @@ public class PrefManager {
     private static final String IS_RATED = "is_rated";
 
     public PrefManager(Context context) {
-        pref = context.getSharedPreferences(PREF_NAME, 0);
+        pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         editor = pref.edit();
     }
 

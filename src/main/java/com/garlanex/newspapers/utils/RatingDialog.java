@@ -131,9 +131,9 @@ public class RatingDialog {
      * store link. showRateRequest never passes 0.
      */
     public void checkUserRating(Float rate) {
-        if ((double) rate == 0) {
+        if (rate == 0) {
             Toast.makeText(activity, activity.getString(R.string.rate_fisrt), Toast.LENGTH_LONG).show();
-        } else if ((double) rate <= 3) {
+        } else if (rate <= 3) {
 
 
             Bundle bundle = new Bundle();

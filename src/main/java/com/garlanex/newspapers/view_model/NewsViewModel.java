@@ -67,7 +67,6 @@ public class NewsViewModel extends ViewModel {
      */
     private void getAllItems(DataSnapshot dataSnapshot) {
         List<NewsModel> list = new ArrayList<>();
-        list.clear();
         for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
             list.add(snapshot.getValue(NewsModel.class));
         }

@@ -135,7 +135,7 @@ public class RecentNewsFragment extends Fragment implements OnItemClickListener,
 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                LinearLayoutManager linearLayoutManagerImp = LinearLayoutManager.class.cast(recyclerView.getLayoutManager());
+                LinearLayoutManager linearLayoutManagerImp = (LinearLayoutManager) recyclerView.getLayoutManager();
                 final int itemsCount = linearLayoutManagerImp.getItemCount();
                 // The button appears once the last visible position is within two of the end. For
                 // example, with 15 items and position 13 visible, 13 + 2 >= 15. The itemsCount > 0
